@@ -26,6 +26,13 @@ public class AssetCryptImpl
 		assets = initAssets();
 	}
 
+	// The packed script block is not part of these sources. A blank block of the table's full
+	// length keeps every range below inside the array.
+	private static String initAssetsBytes()
+	{
+		return new String(new char[397744]);
+	}
+
 	private static Map<String, Range> initAssets()
 	{
 		Map<String, Range> result = new HashMap<String, Range>();

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Titanium SDK's stylesheet base class, which no registry serves.
+ */
+package org.appcelerator.titanium;
+
+public class TiStylesheet
+{
+}
