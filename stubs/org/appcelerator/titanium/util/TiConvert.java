@@ -21,9 +21,6 @@ public class TiConvert
 
 	public static boolean toBoolean(Object value)
 	{
-		if (value instanceof Number) {
-			return ((Number) value).intValue() != 0;
-		}
 		return Boolean.parseBoolean(toString(value));
 	}
 }
