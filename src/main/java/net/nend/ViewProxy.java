@@ -9,7 +9,7 @@ import org.appcelerator.titanium.view.TiUIView;
 
 public class ViewProxy extends TiViewProxy {
 
-	private NendView mNendview;
+	private NendView mNendView;
 	private NendIconsView mNendIconsView;
 	private int spotId;
 	private String apiKey;
@@ -24,15 +24,15 @@ public class ViewProxy extends TiViewProxy {
 
 		// Both are cleared first, so only the view made by this call is held, and resume/pause
 		// reach at most one view.
-		mNendview = null;
+		mNendView = null;
 		mNendIconsView = null;
 
 		if (icon) {
 			mNendIconsView = new NendIconsView(this, spotId, apiKey, orientation, textHidden, textColor);
 			av =  mNendIconsView;
 		} else {
-			mNendview = new NendView(this, spotId, apiKey);
-			av = mNendview;
+			mNendView = new NendView(this, spotId, apiKey);
+			av = mNendView;
 		}
 		
 		return av;
@@ -73,8 +73,8 @@ public class ViewProxy extends TiViewProxy {
 	}
 
 	public void resume() {
-		if (null != this.mNendview) {
-			mNendview.resume();
+		if (null != this.mNendView) {
+			mNendView.resume();
 		}
 		if (null != this.mNendIconsView) {
 			mNendIconsView.resume();
@@ -82,8 +82,8 @@ public class ViewProxy extends TiViewProxy {
 	}
 	
 	public void pause() {
-		if (null != this.mNendview) {
-			mNendview.pause();
+		if (null != this.mNendView) {
+			mNendView.pause();
 		}
 		if (null != this.mNendIconsView) {
 			mNendIconsView.pause();
