@@ -20,8 +20,6 @@ public class ViewProxy extends TiViewProxy {
 
 	@Override
 	public TiUIView createView(Activity activity) {
-		TiUIView av;
-
 		// Both are cleared first, so only the view made by this call is held, and resume/pause
 		// reach at most one view.
 		mNendView = null;
@@ -29,13 +27,11 @@ public class ViewProxy extends TiViewProxy {
 
 		if (icon) {
 			mNendIconsView = new NendIconsView(this, spotId, apiKey, orientation, textHidden, textColor);
-			av =  mNendIconsView;
+			return mNendIconsView;
 		} else {
 			mNendView = new NendView(this, spotId, apiKey);
-			av = mNendView;
+			return mNendView;
 		}
-		
-		return av;
 	}
 
 	@Override
