@@ -200,7 +200,7 @@ public class AssetCryptImpl
 			Method filterDataInRange = tiVerify.getMethod("filterDataInRange", new Class<?>[] { ddata.getClass(), Integer.TYPE, Integer.TYPE });
 			// The Class object is passed as the receiver. Method.invoke ignores the receiver only
 			// for a static method. Otherwise the call throws and ends in the catch below.
-			return (byte[])(byte[])filterDataInRange.invoke(tiVerify, new Object[] { ddata, Integer.valueOf(offset), Integer.valueOf(length) });
+			return (byte[])filterDataInRange.invoke(tiVerify, new Object[] { ddata, Integer.valueOf(offset), Integer.valueOf(length) });
 		} catch (Exception e) {
 			// The error is logged instead of rethrown, so a failed read never propagates out of
 			// readAsset.
