@@ -191,16 +191,16 @@ public class AssetCryptImpl
 	}
 
 	// Decodes the range through TiVerify, looked up reflectively at runtime.
-	private static byte[] filterDataInRange(byte[] ddata, int offset, int length)
+	private static byte[] filterDataInRange(byte[] data, int offset, int length)
 	{
 		try {
 			Class<?> tiVerify = Class.forName("org.appcelerator.titanium.TiVerify");
 			// The lookup needs an exact byte[], int, int signature. Any other parameter types
 			// cause NoSuchMethodException.
-			Method filterDataInRange = tiVerify.getMethod("filterDataInRange", new Class<?>[] { ddata.getClass(), Integer.TYPE, Integer.TYPE });
+			Method filterDataInRange = tiVerify.getMethod("filterDataInRange", new Class<?>[] { data.getClass(), Integer.TYPE, Integer.TYPE });
 			// The Class object is passed as the receiver. Method.invoke ignores the receiver only
 			// for a static method. Otherwise the call throws and ends in the catch below.
-			return (byte[])filterDataInRange.invoke(tiVerify, new Object[] { ddata, Integer.valueOf(offset), Integer.valueOf(length) });
+			return (byte[])filterDataInRange.invoke(tiVerify, new Object[] { data, Integer.valueOf(offset), Integer.valueOf(length) });
 		} catch (Exception e) {
 			// The error is logged instead of rethrown, so a failed read never propagates out of
 			// readAsset.
@@ -219,9 +219,9 @@ public class AssetCryptImpl
 		int offset;
 		int length;
 
-		public Range(int o, int l) {
-			offset = o;
-			length = l;
+		public Range(int offset, int length) {
+			this.offset = offset;
+			this.length = length;
 		}
 	}
 }
