@@ -5,5 +5,5 @@ import org.appcelerator.titanium.TiStylesheet;
 /**
  * Empty subclass, installed as the app stylesheet in RhythmwalkApplication.onCreate.
  */
-public final class ApplicationStylesheet extends TiStylesheet  {
+public final class ApplicationStylesheet extends TiStylesheet {
 }

@@ -61,7 +61,7 @@ public final class RhythmwalkAppInfo implements ITiAppInfo
 	@Override
 	public boolean isAnalyticsEnabled() {
 		// Analytics is always off for this app.
-		return  false ;
+		return false;
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public final class RhythmwalkAppInfo implements ITiAppInfo
 
 	@Override
 	public boolean isFullscreen() {
-		return  false ;
+		return false;
 	}
 
 	@Override
